@@ -51,13 +51,13 @@ public class Minofficcommon  extends Activity{
 			backgroundLayout.setBackgroundResource(R.drawable.donation);
 		}
 		if(h.equals("swa")){
-			backgroundLayout.setBackgroundResource(R.drawable.edu);
+			backgroundLayout.setBackgroundResource(R.drawable.swa);
 		}
 		if(h.equals("mar")){
 			backgroundLayout.setBackgroundResource(R.drawable.marhaba);
 		}
 		if(h.equals("ed")){
-			backgroundLayout.setBackgroundResource(R.drawable.swa);
+			backgroundLayout.setBackgroundResource(R.drawable.edu);
 		}
 		if(h.equals("food")){
 			backgroundLayout.setBackgroundResource(R.drawable.food);

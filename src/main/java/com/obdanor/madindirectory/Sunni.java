@@ -16,6 +16,8 @@ import android.widget.ImageView;
 public class Sunni extends Activity{
 	Button leadersButton,sunniInstitutionButton;
 	ImageView imageView;
+	Handler handler;
+	Runnable r;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,9 +29,9 @@ public class Sunni extends Activity{
 		// The Handler is created on the UI thread, so each posted run may touch imageView
 		// directly.
 		final int imageArray[]={R.drawable.vone,R.drawable.vtwo};
-		final Handler handler=new Handler();
+		handler=new Handler();
 		// cycles through the images every two seconds
-		Runnable r=new Runnable() {
+		r=new Runnable() {
 		   
 			  // Index of the next image to show. With two images it alternates 0, 1, 0, 1.
 			  int i=0;
@@ -65,6 +67,13 @@ public class Sunni extends Activity{
 			}
 		});
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Stops the rotation, so the runnable no longer reposts itself or holds this screen.
+		handler.removeCallbacks(r);
+		super.onDestroy();
 	}
 
 }

@@ -59,6 +59,7 @@ public class Sunniinstitution extends Activity{
 			searchText.setThreshold(1);
 			
 		}
+		c.close();
 		listView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override

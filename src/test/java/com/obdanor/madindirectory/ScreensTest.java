@@ -84,9 +84,9 @@ public class ScreensTest {
 	@Test
 	public void routeMapButtonsShowTheirPages() throws Exception {
 		Activity map = start(Routmap.class);
-		assertPage(follow(map, R.id.button1), Minofficcommon.class, R.drawable.edu);
+		assertPage(follow(map, R.id.button1), Minofficcommon.class, R.drawable.swa);
 		assertPage(follow(map, R.id.button2), Minofficcommon.class, R.drawable.marhaba);
-		assertPage(follow(map, R.id.button3), Minofficcommon.class, R.drawable.swa);
+		assertPage(follow(map, R.id.button3), Minofficcommon.class, R.drawable.edu);
 	}
 
 	@Test

@@ -26,8 +26,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SunniTest {
@@ -46,7 +48,8 @@ public class SunniTest {
 
 	@Test
 	public void sunniRotatesImagesAndOpensItsScreens() throws Exception {
-		Activity sunni = start(Sunni.class);
+		ActivityController<Sunni> controller = Robolectric.buildActivity(Sunni.class).setup();
+		Activity sunni = controller.get();
 		ImageView imageView = sunni.findViewById(R.id.imageView1);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 		for (int drawable : new int[] {R.drawable.vone, R.drawable.vtwo, R.drawable.vone}) {
@@ -55,6 +58,9 @@ public class SunniTest {
 		}
 		assertPage(follow(sunni, R.id.button1), Leaders.class, R.drawable.leaders);
 		assertEquals(Sunniinstitution.class, follow(sunni, R.id.button2).getClass());
+		controller.destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 	}
 
 	@Test

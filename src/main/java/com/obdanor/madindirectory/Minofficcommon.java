@@ -35,31 +35,31 @@ public class Minofficcommon  extends Activity{
 			infoTextView.setText(""+i.getStringExtra("MY"));
 		}
 		// the passed key selects which page image is shown
-		String h=infoTextView.getText().toString();
+		String key=infoTextView.getText().toString();
 		// Comparisons are exact and case-sensitive against the displayed text. An unknown key
 		// keeps the layout's default background.
-		if(h.equals("breif")){
+		if(key.equals("breif")){
 			backgroundLayout.setBackgroundResource(R.drawable.brief);
 		}
-		if(h.equals("main")){
+		if(key.equals("main")){
 			backgroundLayout.setBackgroundResource(R.drawable.frontoffice);
 			// Only "main" makes the call button visible. Other pages keep the visibility set in
 			// the layout.
 			callButton.setVisibility(View.VISIBLE);
 		}
-		if(h.equals("account")){
+		if(key.equals("account")){
 			backgroundLayout.setBackgroundResource(R.drawable.donation);
 		}
-		if(h.equals("swa")){
+		if(key.equals("swa")){
 			backgroundLayout.setBackgroundResource(R.drawable.swa);
 		}
-		if(h.equals("mar")){
+		if(key.equals("mar")){
 			backgroundLayout.setBackgroundResource(R.drawable.marhaba);
 		}
-		if(h.equals("ed")){
+		if(key.equals("ed")){
 			backgroundLayout.setBackgroundResource(R.drawable.edu);
 		}
-		if(h.equals("food")){
+		if(key.equals("food")){
 			backgroundLayout.setBackgroundResource(R.drawable.food);
 		}
 		

@@ -64,12 +64,12 @@ public class Sunniinstitution extends Activity{
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long idd) {
+					int position, long id) {
 				// The row view is a TextView in simple_dropdown_item_1line. The name itself is
 				// passed, not the position.
-				String dd = ((TextView) view).getText().toString();
+				String name = ((TextView) view).getText().toString();
 				Intent i =new Intent(Sunniinstitution.this,Aftersuninstitution.class);
-				i.putExtra("MY", dd);
+				i.putExtra("MY", name);
 				startActivity(i);
 			}
 
@@ -80,9 +80,9 @@ public class Sunniinstitution extends Activity{
 					long id) {
 				// Suggestions are filtered, so position does not index into items; the shown text
 				// is used instead.
-				String dd=((TextView) view).getText().toString();
+				String name=((TextView) view).getText().toString();
 				Intent i=new Intent(Sunniinstitution.this,Aftersuninstitution.class);
-				i.putExtra("MY", dd);
+				i.putExtra("MY", name);
 				// Cleared so the box is empty when the user comes back.
 				searchText.setText("");
 				startActivity(i);

@@ -67,11 +67,10 @@ public class Minofficcommon  extends Activity{
 			
 			@Override
 			public void onClick(View arg0) {
-				String tjt ="01234567890";
 				// ACTION_CALL dials without asking and needs the CALL_PHONE permission. Without
 				// it, startActivity throws a SecurityException.
 				Intent call = new Intent(Intent.ACTION_CALL);
-		        call.setData(Uri.parse("tel:"+tjt));
+		        call.setData(Uri.parse("tel:01234567890"));
 		       startActivity(call);
 
 			}

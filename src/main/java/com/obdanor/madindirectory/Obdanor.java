@@ -83,10 +83,9 @@ public class Obdanor extends Activity{
 					// The misspelt "breif" must match the string Minofficcommon compares against
 					// exactly. Changing the spelling on one side only leaves the default
 					// background.
-					String dd = "breif";
 					Intent i=new Intent(Obdanor.this,Minofficcommon.class);
 					// "MY" is the extra name Minofficcommon reads.
-					i.putExtra("MY", dd);
+					i.putExtra("MY", "breif");
 					startActivity(i);
 				}
 			});

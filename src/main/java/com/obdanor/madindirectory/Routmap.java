@@ -27,10 +27,9 @@ public class Routmap extends Activity{
 			public void onClick(View arg0) {
 				// "swa", "mar" and "ed" must match the strings Minofficcommon compares exactly.
 				// Any other key shows the default background.
-				String k = "swa";
 				Intent i =new Intent(Routmap.this,Minofficcommon.class);
 				// "MY" is the extra name Minofficcommon reads.
-				i.putExtra("MY", k);
+				i.putExtra("MY", "swa");
 				startActivity(i);
 			}
 		});
@@ -38,9 +37,8 @@ public class Routmap extends Activity{
 			
 			@Override
 			public void onClick(View arg0) {
-				String k = "mar";
 				Intent i =new Intent(Routmap.this,Minofficcommon.class);
-				i.putExtra("MY", k);
+				i.putExtra("MY", "mar");
 				startActivity(i);
 				
 			}
@@ -49,9 +47,8 @@ public class Routmap extends Activity{
 			
 			@Override
 			public void onClick(View arg0) {
-				String k = "ed";
 				Intent i =new Intent(Routmap.this,Minofficcommon.class);
-				i.putExtra("MY", k);
+				i.putExtra("MY", "ed");
 				startActivity(i);
 				
 			}
